@@ -19,7 +19,7 @@ public class ConexaoSocket {
 
             // If connecting fails, the exception is only printed and client, buffer and retorno
             // stay null.
-            client = new Socket("10.132.195.121", 24);
+            client = new Socket(System.getProperty("conexao.ip", "10.132.195.121"), 24);
             buffer = new PrintStream(client.getOutputStream());
             retorno = new BufferedReader(
                     new InputStreamReader(client.getInputStream())
