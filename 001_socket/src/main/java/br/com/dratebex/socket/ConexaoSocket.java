@@ -32,10 +32,11 @@ public class ConexaoSocket {
         return request;
     }
 
-    public void send(String tmpBuffer) throws InterruptedException{
+    public void send(String tmpBuffer) throws InterruptedException, IOException {
           // print adds no line terminator, so a peer that reads by line waits until a newline is
           // in the data.
           buffer.print(tmpBuffer);
+          if (buffer.checkError()) throw new IOException("falha ao enviar");
     }
 
     public void recv() throws IOException {

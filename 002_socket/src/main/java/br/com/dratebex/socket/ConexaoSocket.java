@@ -35,10 +35,11 @@ public class ConexaoSocket {
       return this.request;
     }
 
-    public void send(String tmpBuffer) throws InterruptedException {
+    public void send(String tmpBuffer) throws InterruptedException, IOException {
 
-        // print adds no line terminator, and PrintStream reports no write errors here.
+        // print adds no line terminator; checkError turns a failed write into an IOException.
         buffer.print(tmpBuffer);
+        if (buffer.checkError()) throw new IOException("falha ao enviar");
 
     }
 
