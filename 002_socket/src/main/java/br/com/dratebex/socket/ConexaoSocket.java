@@ -45,7 +45,7 @@ public class ConexaoSocket {
 
     public void recv() throws IOException {
         // Blocks until a full line arrives; request becomes null once the peer closes the stream.
-        ConexaoSocket.this.request =  retorno.readLine();
+        request = retorno.readLine();
     }
 
     public void conectionClose(){
